@@ -1,0 +1,22 @@
+package com.example.service;
+
+import com.example.domain.Account;
+
+import java.math.BigDecimal;
+
+public class AuditServiceImpl implements AuditService {
+
+	@Override
+	public void audit(Account a) {
+		String message = "Account OK";
+
+		// check the balance isn't less that zero
+		BigDecimal balance = a.getBalance();
+		// BigDecimal.compareTo returns -1, 0 or 1 and ignores scale; a null balance throws here.
+		if (balance.compareTo(new BigDecimal(0.0)) == -1) {
+			message = "Account invalid, balance less than zero";
+		}
+		System.out.println("Audit: " + message);
+	}
+
+}
