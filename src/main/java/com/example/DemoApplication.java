@@ -11,12 +11,19 @@ import org.springframework.boot.Banner;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.ApplicationContext;
+import org.springframework.context.annotation.Bean;
+import org.springframework.integration.channel.PublishSubscribeChannel;
 import org.springframework.integration.support.MessageBuilder;
 import org.springframework.messaging.Message;
 import org.springframework.messaging.MessageChannel;
 
 @SpringBootApplication
 public class DemoApplication {
+	@Bean
+	public MessageChannel accountChannel() {
+		return new PublishSubscribeChannel();
+	}
+
 	public static void main(String[] args) {
 		SpringApplication app = new SpringApplication(DemoApplication.class);
 		app.setBannerMode(Banner.Mode.OFF);

@@ -4,9 +4,14 @@ import com.example.domain.Account;
 
 import java.math.BigDecimal;
 
+import org.springframework.integration.annotation.ServiceActivator;
+import org.springframework.stereotype.Service;
+
+@Service
 public class AuditServiceImpl implements AuditService {
 
 	@Override
+	@ServiceActivator(inputChannel = "accountChannel")
 	public void audit(Account a) {
 		String message = "Account OK";
 
