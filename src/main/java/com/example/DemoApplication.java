@@ -34,11 +34,11 @@ public class DemoApplication {
 
 		Account a = new Account();
 		a.setAccountNumber(12);
-		a.setBalance(new BigDecimal(34.44));
+		a.setBalance(new BigDecimal("34.44"));
 		a.setCustomerNumber(45);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		try {
-			a.setCreationDate(sdf.parse("2010--3-5"));
+			a.setCreationDate(sdf.parse("2010-03-05"));
 
 			//set expiry for 2 days from now 
 			Calendar now = Calendar.getInstance();
