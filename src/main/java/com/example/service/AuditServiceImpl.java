@@ -18,7 +18,7 @@ public class AuditServiceImpl implements AuditService {
 		// check the balance isn't less that zero
 		BigDecimal balance = a.getBalance();
 		// BigDecimal.compareTo returns -1, 0 or 1 and ignores scale; a null balance throws here.
-		if (balance.compareTo(new BigDecimal(0.0)) == -1) {
+		if (balance.compareTo(BigDecimal.ZERO) == -1) {
 			message = "Account invalid, balance less than zero";
 		}
 		System.out.println("Audit: " + message);
