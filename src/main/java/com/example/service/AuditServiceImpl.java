@@ -16,9 +16,8 @@ public class AuditServiceImpl implements AuditService {
 		String message = "Account OK";
 
 		// check the balance isn't less that zero
-		BigDecimal balance = a.getBalance();
 		// BigDecimal.compareTo returns -1, 0 or 1 and ignores scale; a null balance throws here.
-		if (balance.compareTo(BigDecimal.ZERO) == -1) {
+		if (a.getBalance().compareTo(BigDecimal.ZERO) == -1) {
 			message = "Account invalid, balance less than zero";
 		}
 		System.out.println("Audit: " + message);
